@@ -27,7 +27,10 @@ final class Screens {
   private Screens() {
   }
 
-  /** Launches the activity of the manifest's launcher intent, and lets posted work run. */
+  /**
+   * Launches the activity of the manifest's launcher intent and lets posted work run. The
+   * permission request it starts is dropped from the started activities, which the tests read.
+   */
   static Screen2 launch() throws ClassNotFoundException {
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -35,6 +38,7 @@ final class Screens {
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     Screen2 screen = (Screen2) Robolectric.buildActivity(launcher, intent).setup().get();
     idle();
+    shadowOf(screen).clearNextStartedActivities();
     return screen;
   }
 
