@@ -114,11 +114,7 @@ public class runtime extends ModuleBody implements Runnable {
       if (method.getName().equals(name) && method.getParameterCount() == args.length) {
         Object[] coerced = new Object[args.length];
         for (int i = 0; i < args.length; i++) {
-          coerced[i] = coerce(args[i], types[i], method.getParameterTypes()[i]);
-          if (coerced[i] == NOT_COERCED) {
-            throw new YailRuntimeError(name + " of " + componentName + " cannot take "
-                + getDisplayRepresentation(args[i]) + " as " + types[i], "Bad argument to " + name);
-          }
+          coerced[i] = coerceOrFail(args[i], types[i], method.getParameterTypes()[i], name);
         }
         try {
           return method.invoke(component, coerced);
@@ -128,6 +124,15 @@ public class runtime extends ModuleBody implements Runnable {
       }
     }
     throw new YailRuntimeError(componentName + " has no " + name, "Unknown property or method");
+  }
+
+  private static Object coerceOrFail(Object value, Object type, Class<?> javaType, String name) {
+    Object coerced = coerce(value, type, javaType);
+    if (coerced == NOT_COERCED) {
+      throw new YailRuntimeError(name + " cannot take " + getDisplayRepresentation(value) + " as "
+          + type, "Bad argument to " + name);
+    }
+    return coerced;
   }
 
   /** Coerces by the YAIL type (number, text, boolean, component, any), then to the Java type. */
@@ -193,11 +198,7 @@ public class runtime extends ModuleBody implements Runnable {
     Object[] values = args.toArray();
     Object[] valueTypes = types.toArray();
     for (int i = 0; i < values.length; i++) {
-      values[i] = coerce(values[i], valueTypes[i], Object.class);
-      if (values[i] == NOT_COERCED) {
-        throw new YailRuntimeError(name + " cannot take " + getDisplayRepresentation(args.toArray()[i])
-            + " as " + valueTypes[i], "Bad argument to " + name);
-      }
+      values[i] = coerceOrFail(values[i], valueTypes[i], Object.class, name);
     }
     return primitive.applyN(values);
   }
