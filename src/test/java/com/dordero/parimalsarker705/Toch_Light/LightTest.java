@@ -11,6 +11,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +30,8 @@ public class LightTest {
     return cameras;
   }
 
-  private static boolean shown(com.google.appinventor.components.runtime.AndroidViewComponent c) {
-    return c.getView().getVisibility() == View.VISIBLE;
+  private static boolean shown(AndroidViewComponent component) {
+    return component.getView().getVisibility() == View.VISIBLE;
   }
 
   @Test
