@@ -22,11 +22,14 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 2 to 4: the banners arrive, the light goes on with an interstitial, and off again. */
 @RunWith(RobolectricTestRunner.class)
 public class LightTest {
-  private static CameraManager plugInCamera(Screen2 screen) {
+  /** Plugs in a camera with a flash, taps Button1 and lets the ad load; returns the cameras. */
+  private static CameraManager lightOn(Screen2 screen) {
     CameraManager cameras = screen.getSystemService(CameraManager.class);
     CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
     shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
     shadowOf(cameras).addCamera("0", flash);
+    screen.Button1.getView().performClick();
+    Screens.idle();
     return cameras;
   }
 
@@ -47,9 +50,7 @@ public class LightTest {
   @Test
   public void lightOnShowsOffButtonTurnsTorchOnAndShowsInterstitial() throws Exception {
     Screen2 screen = Screens.launch();
-    CameraManager cameras = plugInCamera(screen);
-    screen.Button1.getView().performClick();
-    Screens.idle();
+    CameraManager cameras = lightOn(screen);
     assertFalse(shown(screen.on_Arrangement));
     assertTrue(shown(screen.off_Arrangement));
     assertEquals("off.png", Screens.image(screen.Button2.getView()));
@@ -62,9 +63,7 @@ public class LightTest {
   @Test
   public void lightOffShowsOnButtonAndTurnsTorchOff() throws Exception {
     Screen2 screen = Screens.launch();
-    CameraManager cameras = plugInCamera(screen);
-    screen.Button1.getView().performClick();
-    Screens.idle();
+    CameraManager cameras = lightOn(screen);
     screen.Button2.getView().performClick();
     assertTrue(shown(screen.on_Arrangement));
     assertFalse(shown(screen.off_Arrangement));
