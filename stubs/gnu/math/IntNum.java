@@ -14,9 +14,9 @@ public class IntNum extends Number {
 
   /** Two's-complement words, low word first: {-16777216, 0} is 4278190080. */
   public static IntNum make(int[] words) {
-    long value = words[0] & 0xFFFFFFFFL;
+    long value = words[0];
     if (words.length > 1) {
-      value |= (long) words[1] << 32;
+      value = (value & 0xFFFFFFFFL) | (long) words[1] << 32;
     }
     return new IntNum(value);
   }
