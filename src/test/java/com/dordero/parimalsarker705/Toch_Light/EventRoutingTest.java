@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: what the form does when a handler fails or an event is not its own. */
+/** What the form does when a handler fails or an event is not its own. */
 @RunWith(RobolectricTestRunner.class)
 public class EventRoutingTest {
   private final List<List<Object>> calls = new ArrayList<>();

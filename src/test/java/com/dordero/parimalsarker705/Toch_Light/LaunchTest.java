@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: Android starts Screen2 and it builds itself. Its run prints what the screen shows. */
+/** Android starts Screen2 and it builds itself. Its run prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
   @Test

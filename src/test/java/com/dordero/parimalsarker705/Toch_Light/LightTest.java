@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 to 4: the banners arrive, the light goes on with an interstitial, and off again. */
+/** The banners arrive, the light goes on with an interstitial, and off again. */
 @RunWith(RobolectricTestRunner.class)
 public class LightTest {
   /** Plugs in a camera with a flash, taps Button1 and lets the ad load; returns the cameras. */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 5 to 8: the side menu, its pages, Contact Us, and closing the menu or the app. */
+/** The side menu, its pages, Contact Us, and closing the menu or the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
   private static final String[] ITEMS = {
