@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -501,10 +500,8 @@ public class Screen2 extends Form implements Runnable {
       BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       VERTICAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       // two-word IntNum: the low word holds the colour bits, the zero high word keeps the value positive
-      int[] onColorWords = new int[2];
       // The low word -16777216 is 0xFF000000, so the value is 4278190080.
-      onColorWords[0] = -16777216;
-      ON_ARRANGEMENT_BACKGROUND_COLOR = IntNum.make(onColorWords);
+      ON_ARRANGEMENT_BACKGROUND_COLOR = IntNum.make(new int[] {-16777216, 0});
       VERTICAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       BUTTON2$CLICK = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
       OFF = (SimpleSymbol) new SimpleSymbol("Off").readResolve();
@@ -518,10 +515,8 @@ public class Screen2 extends Form implements Runnable {
       BUTTON2 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
       BUTTON_CLASS_4 = new FString("com.google.appinventor.components.runtime.Button");
       VERTICAL_ARRANGEMENT_CLASS_3 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      int[] offColorWords = new int[2];
       // The low word -1 is 0xFFFFFFFF, giving 4294967295, where a one-word -1 would stay negative.
-      offColorWords[0] = -1;
-      OFF_ARRANGEMENT_BACKGROUND_COLOR = IntNum.make(offColorWords);
+      OFF_ARRANGEMENT_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
       OFF_ARRANGEMENT = (SimpleSymbol) new SimpleSymbol("off_Arrangement").readResolve();
       VERTICAL_ARRANGEMENT_CLASS_4 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       HORIZONTAL_ARRANGEMENT_CLASS_BANNER1_ADD = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -529,9 +524,7 @@ public class Screen2 extends Form implements Runnable {
       BANNER_1_BACKGROUND_COLOR = IntNum.make(16777215);
       HORIZONTAL_ARRANGEMENT_CLASS_BANNER1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       LABEL_CLASS_2 = new FString("com.google.appinventor.components.runtime.Label");
-      int[] labelColorWords = new int[2];
-      labelColorWords[0] = -1;
-      LABEL1_TEXT_COLOR = IntNum.make(labelColorWords);
+      LABEL1_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
       TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       LABEL1_FONT_SIZE = IntNum.make(22);
@@ -554,10 +547,8 @@ public class Screen2 extends Form implements Runnable {
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       HEADER_HEIGHT = IntNum.make(-1010);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      int[] headerColorWords = new int[2];
       // The low word -16776961 is 0xFF0000FF, giving 4278190335.
-      headerColorWords[0] = -16776961;
-      HEADER_BACKGROUND_COLOR = IntNum.make(headerColorWords);
+      HEADER_BACKGROUND_COLOR = IntNum.make(new int[] {-16776961, 0});
       BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       TWO = IntNum.make(2);
       ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -608,8 +599,8 @@ public class Screen2 extends Form implements Runnable {
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN2));
     // The global-variable environment is named after the form, for example Screen2-global-vars.
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN2), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment =
+        Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN2), "-global-vars").toString());
     // Stays null until $define assigns this, after run() completes.
     Screen2 = null;
     form$Mnname$Mnsymbol = SCREEN2;
@@ -1416,10 +1407,9 @@ public class Screen2 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
     // Falls back to the default when the environment has not been made yet or the symbol is
     // unbound. A bound value equal to the default cannot be told apart from absence.
-    return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)
         ? form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
@@ -1620,7 +1610,6 @@ public class Screen2 extends Form implements Runnable {
           Pair pair = (Pair) o;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The entry layout is (container type name thunk), as built by addToComponents.
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
@@ -1654,7 +1643,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object o = componentInfoList; o != LList.Empty; ) {
           Pair pair = (Pair) o;
           Object component = pair.getCar();
-          lists.caddr.apply1(component);
           Object initThunk = lists.cadddr.apply1(component);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1667,7 +1655,6 @@ public class Screen2 extends Form implements Runnable {
           Pair pair = (Pair) o;
           Object component = pair.getCar();
           Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           callInitialize(SlotGet.field.apply2(this, componentName));
           o = pair.getCdr();
         }
@@ -1687,17 +1674,15 @@ public class Screen2 extends Form implements Runnable {
    * A non-Symbol argument fails the cast.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol(
+        (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object thunk$L1() {
@@ -1731,9 +1716,8 @@ public class Screen2 extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(this$frame, 17, LOOKUP_HANDLER, 8194);
     // thunk$L1 carries a source-location property. It returns null and supplies the value of
     // *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(this$frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime4204855261297759850.scm:622");
-    thunk$L1 = moduleMethod;
+    thunk$L1 = new ModuleMethod(this$frame, 18, null, 0);
+    thunk$L1.setProperty("source-location", "/tmp/runtime4204855261297759850.scm:622");
     $define = new ModuleMethod(this$frame, 19, "$define", 0);
     thunk$L2 = new ModuleMethod(this$frame, 20, null, 0);
     thunk$L3 = new ModuleMethod(this$frame, 21, null, 0);
