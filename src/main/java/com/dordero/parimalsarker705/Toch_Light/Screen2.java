@@ -1514,8 +1514,8 @@ public class Screen2 extends Form implements Runnable {
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // The generic handler name has the form any$<class simple name>$<event>, for example
     // any$Button$Click for a Button component.
-    SimpleSymbol simpleSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-    Object handler = lookupInFormEnvironment(simpleSymbol);
+    SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    Object handler = lookupInFormEnvironment(handlerName);
     // Boolean.FALSE is the lookup default and means no generic handler is bound; the event is then
     // ignored.
     if (handler != Boolean.FALSE) {
@@ -1616,13 +1616,13 @@ public class Screen2 extends Form implements Runnable {
 
           // Constructs the class named by the type string, passing the container as the
           // constructor argument.
-          Object retdComp = Invoke.make.apply2(componentType, componentContainer);
+          Object component = Invoke.make.apply2(componentType, componentContainer);
 
           // The field is set reflectively by the symbol's name, so each public component field
           // must be spelled exactly like its registered symbol, including case: banner_1,
           // off_Arrangement, TaifunFlashlight1.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, retdComp);
-          addToFormEnvironment((Symbol) componentName, retdComp);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+          addToFormEnvironment((Symbol) componentName, component);
           o = pair.getCdr();
         }
 
@@ -1642,8 +1642,8 @@ public class Screen2 extends Form implements Runnable {
         // components register, means there are no properties to set.
         for (Object o = componentInfoList; o != LList.Empty; ) {
           Pair pair = (Pair) o;
-          Object component = pair.getCar();
-          Object initThunk = lists.cadddr.apply1(component);
+          Object componentInfo = pair.getCar();
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
@@ -1653,8 +1653,8 @@ public class Screen2 extends Form implements Runnable {
         // Initialize is called last, in declaration order, after all properties have been applied.
         for (Object o = componentInfoList; o != LList.Empty; ) {
           Pair pair = (Pair) o;
-          Object component = pair.getCar();
-          Object componentName = lists.caddr.apply1(component);
+          Object componentInfo = pair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           o = pair.getCdr();
         }
