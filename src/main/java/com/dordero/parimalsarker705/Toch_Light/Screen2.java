@@ -105,8 +105,8 @@ public class Screen2 extends Form implements Runnable {
   static final PairWithPosition LOC_MAILSENDER_CALL;
   static final SimpleSymbol MAILSENDER;
   static final PairWithPosition LOC_DIALOGS2_EMPTY_CHECK;
-  static final FString DIALOGS_CLASS_2;
-  static final FString DIALOGS_CLASS_3;
+  static final FString DIALOGS2_CLASS;
+  static final FString DIALOGS2_CLASS_REPL;
   static final SimpleSymbol AFTER_TEXT_INPUT;
   static final SimpleSymbol DIALOGS1$AFTER_TEXT_INPUT;
   static final SimpleSymbol BOOLEAN;
@@ -115,10 +115,10 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol DIALOGS2;
   static final PairWithPosition LOC_DIALOGS1_EMPTY_CHECK;
   static final SimpleSymbol RESPONSE;
-  static final FString DIALOGS_CLASS_4;
-  static final FString DIALOGS_CLASS_5;
-  static final FString SUPER_ACTIVITY_CLASS_2;
-  static final FString SUPER_ACTIVITY_CLASS;
+  static final FString DIALOGS1_CLASS;
+  static final FString DIALOGS1_CLASS_REPL;
+  static final FString SUPER_ACTIVITY1_CLASS;
+  static final FString SUPER_ACTIVITY1_CLASS_REPL;
   static final SimpleSymbol AFTER_SELECTING;
   static final SimpleSymbol SIDEBAR1$AFTER_SELECTING;
   static final PairWithPosition LOC_CLOSE_APP_CHECK;
@@ -138,10 +138,10 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol SUPER_ACTIVITY1;
   static final PairWithPosition LOC_PRIVACY_CHECK;
   static final SimpleSymbol ITEM_VALUE;
-  static final FString SIDEBAR_CLASS_2;
-  static final FString SIDEBAR_CLASS;
-  static final FString TAIFUN_CLASS_2;
-  static final FString TAIFUN_CLASS;
+  static final FString SIDEBAR1_CLASS;
+  static final FString SIDEBAR1_CLASS_REPL;
+  static final FString TAIFUN_FLASHLIGHT1_CLASS;
+  static final FString TAIFUN_FLASHLIGHT1_CLASS_REPL;
   static final SimpleSymbol INTERSTITIAL_AD_LOADED;
   static final SimpleSymbol FACEBOOK_ADS1$INTERSTITIAL_AD_LOADED;
   static final SimpleSymbol SHOW_INTERSTITIAL_AD;
@@ -149,43 +149,43 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol FACEBOOK_ADS1$BANNER_AD_LOADED;
   static final PairWithPosition LOC_SIDEBAR_CREATE;
   static final SimpleSymbol CREATE;
-  static final FString FACEBOOK_ADS_CLASS_2;
-  static final FString FACEBOOK_ADS_CLASS;
-  static final FString MENU_CLASS_2;
+  static final FString FACEBOOK_ADS1_CLASS;
+  static final FString FACEBOOK_ADS1_CLASS_REPL;
+  static final FString MENU1_CLASS;
   static final SimpleSymbol MENU1;
-  static final FString MENU_CLASS;
-  static final FString HORIZONTAL_ARRANGEMENT_CLASS_BANNER2_ADD;
+  static final FString MENU1_CLASS_REPL;
+  static final FString BANNER_2_CLASS;
   static final IntNum BANNER_2_BACKGROUND_COLOR;
-  static final FString HORIZONTAL_ARRANGEMENT_CLASS_BANNER2;
+  static final FString BANNER_2_CLASS_REPL;
   static final SimpleSymbol BUTTON1$CLICK;
   static final PairWithPosition LOC_LOAD_INTERSTITIAL;
   static final SimpleSymbol LOAD_INTERSTITIAL_AD;
   static final SimpleSymbol ON;
-  static final FString BUTTON_CLASS_2;
+  static final FString BUTTON1_CLASS;
   static final IntNum BUTTON1_BACKGROUND_COLOR;
   static final SimpleSymbol BUTTON1;
-  static final FString BUTTON_CLASS;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_2;
+  static final FString BUTTON1_CLASS_REPL;
+  static final FString ON_ARRANGEMENT_CLASS;
   static final IntNum ON_ARRANGEMENT_BACKGROUND_COLOR;
-  static final FString VERTICAL_ARRANGEMENT_CLASS;
+  static final FString ON_ARRANGEMENT_CLASS_REPL;
   static final SimpleSymbol BUTTON2$CLICK;
   static final SimpleSymbol OFF;
   static final SimpleSymbol TAIFUN_FLASHLIGHT1;
   static final SimpleSymbol ON_ARRANGEMENT;
-  static final FString BUTTON_CLASS_3;
+  static final FString BUTTON2_CLASS;
   static final IntNum BUTTON_SIZE;
   static final IntNum BUTTON2_BACKGROUND_COLOR;
   static final SimpleSymbol BUTTON2;
-  static final FString BUTTON_CLASS_4;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_3;
+  static final FString BUTTON2_CLASS_REPL;
+  static final FString OFF_ARRANGEMENT_CLASS;
   static final IntNum OFF_ARRANGEMENT_BACKGROUND_COLOR;
   static final SimpleSymbol OFF_ARRANGEMENT;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_4;
-  static final FString HORIZONTAL_ARRANGEMENT_CLASS_BANNER1_ADD;
+  static final FString OFF_ARRANGEMENT_CLASS_REPL;
+  static final FString BANNER_1_CLASS;
   static final SimpleSymbol VISIBLE;
   static final IntNum BANNER_1_BACKGROUND_COLOR;
-  static final FString HORIZONTAL_ARRANGEMENT_CLASS_BANNER1;
-  static final FString LABEL_CLASS_2;
+  static final FString BANNER_1_CLASS_REPL;
+  static final FString LABEL1_CLASS;
   static final IntNum LABEL1_TEXT_COLOR;
   static final SimpleSymbol TEXT_COLOR;
   static final SimpleSymbol TEXT_PROPERTY;
@@ -193,18 +193,18 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol FONT_SIZE;
   static final SimpleSymbol FONT_BOLD;
   static final SimpleSymbol LABEL1;
-  static final FString LABEL_CLASS;
+  static final FString LABEL1_CLASS_REPL;
   static final SimpleSymbol CLICK;
   static final SimpleSymbol BUTTON3$CLICK;
   static final SimpleSymbol OPEN;
   static final SimpleSymbol SIDEBAR1;
-  static final FString BUTTON_CLASS_5;
+  static final FString BUTTON3_CLASS;
   static final IntNum BUTTON3_WIDTH;
   static final SimpleSymbol IMAGE;
   static final IntNum BUTTON3_BACKGROUND_COLOR;
   static final SimpleSymbol BUTTON3;
-  static final FString BUTTON_CLASS_6;
-  static final FString HORIZONTAL_ARRANGEMENT_CLASS_ADD;
+  static final FString BUTTON3_CLASS_REPL;
+  static final FString HORIZONTAL_ARRANGEMENT1_CLASS;
   static final IntNum FILL_PARENT;
   static final SimpleSymbol WIDTH;
   static final IntNum HEADER_HEIGHT;
@@ -214,7 +214,7 @@ public class Screen2 extends Form implements Runnable {
   static final IntNum TWO;
   static final SimpleSymbol ALIGN_VERTICAL;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
-  static final FString HORIZONTAL_ARRANGEMENT_CLASS;
+  static final FString HORIZONTAL_ARRANGEMENT1_CLASS_REPL;
   static final SimpleSymbol INITIALIZE;
   static final SimpleSymbol SCREEN2$INITIALIZE;
   static final PairWithPosition LOC_SCREEN2_INIT_BANNER2;
@@ -324,8 +324,8 @@ public class Screen2 extends Form implements Runnable {
           778338),
           "/tmp/1588484868930_0.2402888536417751-0/youngandroidproject/../src/com/example/appmaker/Toch_Light/Screen2.yail",
           778333);
-      DIALOGS_CLASS_2 = new FString("com.vishwas.Dialogs");
-      DIALOGS_CLASS_3 = new FString("com.vishwas.Dialogs");
+      DIALOGS2_CLASS = new FString("com.vishwas.Dialogs");
+      DIALOGS2_CLASS_REPL = new FString("com.vishwas.Dialogs");
       AFTER_TEXT_INPUT = (SimpleSymbol) new SimpleSymbol("AfterTextInput").readResolve();
       DIALOGS1$AFTER_TEXT_INPUT = (SimpleSymbol) new SimpleSymbol("Dialogs1$AfterTextInput").readResolve();
       BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -370,10 +370,10 @@ public class Screen2 extends Form implements Runnable {
           "/tmp/1588484868930_0.2402888536417751-0/youngandroidproject/../src/com/example/appmaker/Toch_Light/Screen2.yail",
           749661);
       RESPONSE = (SimpleSymbol) new SimpleSymbol("$response").readResolve();
-      DIALOGS_CLASS_4 = new FString("com.vishwas.Dialogs");
-      DIALOGS_CLASS_5 = new FString("com.vishwas.Dialogs");
-      SUPER_ACTIVITY_CLASS_2 = new FString("com.aashriyatechnology.SuperActivity.SuperActivity");
-      SUPER_ACTIVITY_CLASS = new FString("com.aashriyatechnology.SuperActivity.SuperActivity");
+      DIALOGS1_CLASS = new FString("com.vishwas.Dialogs");
+      DIALOGS1_CLASS_REPL = new FString("com.vishwas.Dialogs");
+      SUPER_ACTIVITY1_CLASS = new FString("com.aashriyatechnology.SuperActivity.SuperActivity");
+      SUPER_ACTIVITY1_CLASS_REPL = new FString("com.aashriyatechnology.SuperActivity.SuperActivity");
       AFTER_SELECTING = (SimpleSymbol) new SimpleSymbol("AfterSelecting").readResolve();
       SIDEBAR1$AFTER_SELECTING = (SimpleSymbol) new SimpleSymbol("Sidebar1$AfterSelecting").readResolve();
       LOC_CLOSE_APP_CHECK = PairWithPosition.make(ANY,
@@ -460,10 +460,10 @@ public class Screen2 extends Form implements Runnable {
           "/tmp/1588484868930_0.2402888536417751-0/youngandroidproject/../src/com/example/appmaker/Toch_Light/Screen2.yail",
           700524);
       ITEM_VALUE = (SimpleSymbol) new SimpleSymbol("$itemValue").readResolve();
-      SIDEBAR_CLASS_2 = new FString("com.google.appinventor.components.runtime.Sidebar");
-      SIDEBAR_CLASS = new FString("com.google.appinventor.components.runtime.Sidebar");
-      TAIFUN_CLASS_2 = new FString("com.puravidaapps.TaifunFlashlight");
-      TAIFUN_CLASS = new FString("com.puravidaapps.TaifunFlashlight");
+      SIDEBAR1_CLASS = new FString("com.google.appinventor.components.runtime.Sidebar");
+      SIDEBAR1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Sidebar");
+      TAIFUN_FLASHLIGHT1_CLASS = new FString("com.puravidaapps.TaifunFlashlight");
+      TAIFUN_FLASHLIGHT1_CLASS_REPL = new FString("com.puravidaapps.TaifunFlashlight");
       INTERSTITIAL_AD_LOADED = (SimpleSymbol) new SimpleSymbol("InterstitialAdLoaded").readResolve();
       FACEBOOK_ADS1$INTERSTITIAL_AD_LOADED = (SimpleSymbol) new SimpleSymbol("FacebookAds1$InterstitialAdLoaded").readResolve();
       SHOW_INTERSTITIAL_AD = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
@@ -479,51 +479,51 @@ public class Screen2 extends Form implements Runnable {
           "/tmp/1588484868930_0.2402888536417751-0/youngandroidproject/../src/com/example/appmaker/Toch_Light/Screen2.yail",
           643444);
       CREATE = (SimpleSymbol) new SimpleSymbol("Create").readResolve();
-      FACEBOOK_ADS_CLASS_2 = new FString("co.sgext.facebookads.FacebookAds");
-      FACEBOOK_ADS_CLASS = new FString("co.sgext.facebookads.FacebookAds");
-      MENU_CLASS_2 = new FString("com.google.appinventor.components.runtime.Menu");
+      FACEBOOK_ADS1_CLASS = new FString("co.sgext.facebookads.FacebookAds");
+      FACEBOOK_ADS1_CLASS_REPL = new FString("co.sgext.facebookads.FacebookAds");
+      MENU1_CLASS = new FString("com.google.appinventor.components.runtime.Menu");
       MENU1 = (SimpleSymbol) new SimpleSymbol("Menu1").readResolve();
-      MENU_CLASS = new FString("com.google.appinventor.components.runtime.Menu");
-      HORIZONTAL_ARRANGEMENT_CLASS_BANNER2_ADD = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      MENU1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Menu");
+      BANNER_2_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       // 16777215 is 0xFFFFFF, which fits in one word and is already positive.
       BANNER_2_BACKGROUND_COLOR = IntNum.make(16777215);
-      HORIZONTAL_ARRANGEMENT_CLASS_BANNER2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      BANNER_2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       BUTTON1$CLICK = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       LOC_LOAD_INTERSTITIAL = PairWithPosition.make(TEXT, LList.Empty,
           "/tmp/1588484868930_0.2402888536417751-0/youngandroidproject/../src/com/example/appmaker/Toch_Light/Screen2.yail",
           540988);
       LOAD_INTERSTITIAL_AD = (SimpleSymbol) new SimpleSymbol("LoadInterstitialAd").readResolve();
       ON = (SimpleSymbol) new SimpleSymbol("On").readResolve();
-      BUTTON_CLASS_2 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON1_BACKGROUND_COLOR = IntNum.make(16777215);
       BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-      BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
-      VERTICAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      BUTTON1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      ON_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       // two-word IntNum: the low word holds the colour bits, the zero high word keeps the value positive
       // The low word -16777216 is 0xFF000000, so the value is 4278190080.
       ON_ARRANGEMENT_BACKGROUND_COLOR = IntNum.make(new int[] {-16777216, 0});
-      VERTICAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      ON_ARRANGEMENT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       BUTTON2$CLICK = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
       OFF = (SimpleSymbol) new SimpleSymbol("Off").readResolve();
       TAIFUN_FLASHLIGHT1 = (SimpleSymbol) new SimpleSymbol("TaifunFlashlight1").readResolve();
       ON_ARRANGEMENT = (SimpleSymbol) new SimpleSymbol("on_Arrangement").readResolve();
-      BUTTON_CLASS_3 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       // Used as both height and width of Button1 and Button2, so the two buttons stay square at
       // 150.
       BUTTON_SIZE = IntNum.make(150);
       BUTTON2_BACKGROUND_COLOR = IntNum.make(16777215);
       BUTTON2 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-      BUTTON_CLASS_4 = new FString("com.google.appinventor.components.runtime.Button");
-      VERTICAL_ARRANGEMENT_CLASS_3 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      BUTTON2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      OFF_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       // The low word -1 is 0xFFFFFFFF, giving 4294967295, where a one-word -1 would stay negative.
       OFF_ARRANGEMENT_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
       OFF_ARRANGEMENT = (SimpleSymbol) new SimpleSymbol("off_Arrangement").readResolve();
-      VERTICAL_ARRANGEMENT_CLASS_4 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      HORIZONTAL_ARRANGEMENT_CLASS_BANNER1_ADD = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      OFF_ARRANGEMENT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      BANNER_1_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
       BANNER_1_BACKGROUND_COLOR = IntNum.make(16777215);
-      HORIZONTAL_ARRANGEMENT_CLASS_BANNER1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      LABEL_CLASS_2 = new FString("com.google.appinventor.components.runtime.Label");
+      BANNER_1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      LABEL1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
       LABEL1_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
       TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -531,18 +531,18 @@ public class Screen2 extends Form implements Runnable {
       FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-      LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
       CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BUTTON3$CLICK = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
       OPEN = (SimpleSymbol) new SimpleSymbol("Open").readResolve();
       SIDEBAR1 = (SimpleSymbol) new SimpleSymbol("Sidebar1").readResolve();
-      BUTTON_CLASS_5 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON3_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON3_WIDTH = IntNum.make(-1015);
       IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
       BUTTON3_BACKGROUND_COLOR = IntNum.make(16777215);
       BUTTON3 = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
-      BUTTON_CLASS_6 = new FString("com.google.appinventor.components.runtime.Button");
-      HORIZONTAL_ARRANGEMENT_CLASS_ADD = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      BUTTON3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      HORIZONTAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       FILL_PARENT = IntNum.make(-2);
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       HEADER_HEIGHT = IntNum.make(-1010);
@@ -553,7 +553,7 @@ public class Screen2 extends Form implements Runnable {
       TWO = IntNum.make(2);
       ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
-      HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL_ARRANGEMENT1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       SCREEN2$INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen2$Initialize").readResolve();
       LOC_SCREEN2_INIT_BANNER2 = PairWithPosition.make(TEXT,
@@ -662,20 +662,20 @@ public class Screen2 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN2,
-          HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, thunk$L5), $result);
+          HORIZONTAL_ARRANGEMENT1_CLASS_REPL, HORIZONTAL_ARRANGEMENT1, thunk$L5), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, HORIZONTAL_ARRANGEMENT_CLASS_ADD,
+      addToComponents(SCREEN2, HORIZONTAL_ARRANGEMENT1_CLASS,
           HORIZONTAL_ARRANGEMENT1, thunk$L6);
     }
     Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1,
-          BUTTON_CLASS_6, BUTTON3, thunk$L7), $result);
+          BUTTON3_CLASS_REPL, BUTTON3, thunk$L7), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_5, BUTTON3, thunk$L8);
+      addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON3_CLASS, BUTTON3, thunk$L8);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
@@ -696,37 +696,37 @@ public class Screen2 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1,
-          LABEL_CLASS, LABEL1, thunk$L9), $result);
+          LABEL1_CLASS_REPL, LABEL1, thunk$L9), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL_CLASS_2, LABEL1, thunk$L10);
+      addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL1_CLASS, LABEL1, thunk$L10);
     }
     banner_1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN2,
-          HORIZONTAL_ARRANGEMENT_CLASS_BANNER1, BANNER_1, thunk$L11), $result);
+          BANNER_1_CLASS_REPL, BANNER_1, thunk$L11), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, HORIZONTAL_ARRANGEMENT_CLASS_BANNER1_ADD, BANNER_1, thunk$L12);
+      addToComponents(SCREEN2, BANNER_1_CLASS, BANNER_1, thunk$L12);
     }
     off_Arrangement = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN2,
-          VERTICAL_ARRANGEMENT_CLASS_4, OFF_ARRANGEMENT, thunk$L13), $result);
+          OFF_ARRANGEMENT_CLASS_REPL, OFF_ARRANGEMENT, thunk$L13), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, VERTICAL_ARRANGEMENT_CLASS_3, OFF_ARRANGEMENT, thunk$L14);
+      addToComponents(SCREEN2, OFF_ARRANGEMENT_CLASS, OFF_ARRANGEMENT, thunk$L14);
     }
     Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(OFF_ARRANGEMENT,
-          BUTTON_CLASS_4, BUTTON2, thunk$L15), $result);
+          BUTTON2_CLASS_REPL, BUTTON2, thunk$L15), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(OFF_ARRANGEMENT, BUTTON_CLASS_3, BUTTON2, thunk$L16);
+      addToComponents(OFF_ARRANGEMENT, BUTTON2_CLASS, BUTTON2, thunk$L16);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
@@ -747,19 +747,19 @@ public class Screen2 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN2,
-          VERTICAL_ARRANGEMENT_CLASS, ON_ARRANGEMENT, thunk$L17), $result);
+          ON_ARRANGEMENT_CLASS_REPL, ON_ARRANGEMENT, thunk$L17), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, VERTICAL_ARRANGEMENT_CLASS_2, ON_ARRANGEMENT, thunk$L18);
+      addToComponents(SCREEN2, ON_ARRANGEMENT_CLASS, ON_ARRANGEMENT, thunk$L18);
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(ON_ARRANGEMENT,
-          BUTTON_CLASS, BUTTON1, thunk$L19), $result);
+          BUTTON1_CLASS_REPL, BUTTON1, thunk$L19), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(ON_ARRANGEMENT, BUTTON_CLASS_2, BUTTON1, thunk$L20);
+      addToComponents(ON_ARRANGEMENT, BUTTON1_CLASS, BUTTON1, thunk$L20);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
@@ -780,28 +780,28 @@ public class Screen2 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN2,
-          HORIZONTAL_ARRANGEMENT_CLASS_BANNER2, BANNER_2, thunk$L21), $result);
+          BANNER_2_CLASS_REPL, BANNER_2, thunk$L21), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, HORIZONTAL_ARRANGEMENT_CLASS_BANNER2_ADD, BANNER_2, thunk$L22);
+      addToComponents(SCREEN2, BANNER_2_CLASS, BANNER_2, thunk$L22);
     }
     Menu1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN2, MENU_CLASS, MENU1,
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN2, MENU1_CLASS_REPL, MENU1,
           Boolean.FALSE), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, MENU_CLASS_2, MENU1, Boolean.FALSE);
+      addToComponents(SCREEN2, MENU1_CLASS, MENU1, Boolean.FALSE);
     }
     FacebookAds1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN2,
-          FACEBOOK_ADS_CLASS, FACEBOOK_ADS1, Boolean.FALSE), $result);
+          FACEBOOK_ADS1_CLASS_REPL, FACEBOOK_ADS1, Boolean.FALSE), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, FACEBOOK_ADS_CLASS_2, FACEBOOK_ADS1, Boolean.FALSE);
+      addToComponents(SCREEN2, FACEBOOK_ADS1_CLASS, FACEBOOK_ADS1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
@@ -837,20 +837,20 @@ public class Screen2 extends Form implements Runnable {
     TaifunFlashlight1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN2, TAIFUN_CLASS,
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN2, TAIFUN_FLASHLIGHT1_CLASS_REPL,
           TAIFUN_FLASHLIGHT1, Boolean.FALSE), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, TAIFUN_CLASS_2, TAIFUN_FLASHLIGHT1, Boolean.FALSE);
+      addToComponents(SCREEN2, TAIFUN_FLASHLIGHT1_CLASS, TAIFUN_FLASHLIGHT1, Boolean.FALSE);
     }
     Sidebar1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN2,
-          SIDEBAR_CLASS, SIDEBAR1, Boolean.FALSE), $result);
+          SIDEBAR1_CLASS_REPL, SIDEBAR1, Boolean.FALSE), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, SIDEBAR_CLASS_2, SIDEBAR1, Boolean.FALSE);
+      addToComponents(SCREEN2, SIDEBAR1_CLASS, SIDEBAR1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
@@ -871,19 +871,19 @@ public class Screen2 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN2,
-          SUPER_ACTIVITY_CLASS, SUPER_ACTIVITY1, Boolean.FALSE), $result);
+          SUPER_ACTIVITY1_CLASS_REPL, SUPER_ACTIVITY1, Boolean.FALSE), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, SUPER_ACTIVITY_CLASS_2, SUPER_ACTIVITY1, Boolean.FALSE);
+      addToComponents(SCREEN2, SUPER_ACTIVITY1_CLASS, SUPER_ACTIVITY1, Boolean.FALSE);
     }
     Dialogs1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN2, DIALOGS_CLASS_5, DIALOGS1,
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN2, DIALOGS1_CLASS_REPL, DIALOGS1,
           Boolean.FALSE), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, DIALOGS_CLASS_4, DIALOGS1, Boolean.FALSE);
+      addToComponents(SCREEN2, DIALOGS1_CLASS, DIALOGS1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
@@ -904,10 +904,10 @@ public class Screen2 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN2,
-          DIALOGS_CLASS_3, DIALOGS2, Boolean.FALSE), $result);
+          DIALOGS2_CLASS_REPL, DIALOGS2, Boolean.FALSE), $result);
     } else {
       // =========================== (this is compiled mode)
-      addToComponents(SCREEN2, DIALOGS_CLASS_2, DIALOGS2, Boolean.FALSE);
+      addToComponents(SCREEN2, DIALOGS2_CLASS, DIALOGS2, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // =================== (this is repl mode)
