@@ -19,7 +19,7 @@ import java.util.List;
 
 public class FacebookAds implements Component {
   private final Form form;
-  private final Handler mainLooper = new Handler(Looper.getMainLooper());
+  private final Handler mainHandler = new Handler(Looper.getMainLooper());
   private final List<View> banners = new ArrayList<>();
 
   public FacebookAds(ComponentContainer container) {
@@ -31,11 +31,11 @@ public class FacebookAds implements Component {
     TextView banner = placeholder("Ad");
     arrangement.$layout().addView(banner);
     banners.add(banner);
-    mainLooper.post(() -> EventDispatcher.dispatchEvent(this, "BannerAdLoaded"));
+    mainHandler.post(() -> EventDispatcher.dispatchEvent(this, "BannerAdLoaded"));
   }
 
   public void LoadInterstitialAd(String placementId) {
-    mainLooper.post(() -> EventDispatcher.dispatchEvent(this, "InterstitialAdLoaded"));
+    mainHandler.post(() -> EventDispatcher.dispatchEvent(this, "InterstitialAdLoaded"));
   }
 
   /** A full-screen ad; a tap or Back closes it. */
